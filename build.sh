@@ -3,8 +3,8 @@ set -e
 npm ci
 java -jar /usr/share/java/ivy.jar -warn -retrieve 'target/lib/[artifact]-[revision].[ext]'
 T=target C=node_modules/@capacitor/android/capacitor/src/main P=com.getcapacitor.android
-rm -rf $T/aar $T/gen $T/classes
-mkdir -p $T/gen $T/classes/com/android/tools
+rm -rf $T/{aar,gen,classes}
+mkdir -p $T/{aar,gen,classes/com/android/tools}
 for a in $T/lib/*.aar; do
   unzip -qo $a -d ${a/lib/aar}
   P=$P:$(grep -o 'package="[^"]*' ${a/lib/aar}/AndroidManifest.xml | cut -c10-)
