@@ -12,7 +12,7 @@ public class MainActivityTest {
 
     @Test
     public void launchLoadsWebContent() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
     }
 }
